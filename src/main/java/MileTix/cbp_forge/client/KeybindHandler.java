@@ -1,6 +1,6 @@
 package MileTix.cbp_forge.client;
 
-import MileTix.cbp_forge.CBPState;
+import MileTix.chaos_block_placement.CBPState;
 
 import com.mojang.blaze3d.platform.InputConstants;
 

@@ -1,6 +1,6 @@
 package MileTix.cbp_forge.mixin;
 
-import MileTix.cbp_forge.CBPState;
+import MileTix.chaos_block_placement.CBPState;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,0 +1,8 @@
+// Stand-in for the game's action result (intermediary name): success takes the action, pass does not.
+package net.minecraft;
+
+public enum class_1269 {
+    field_5812, field_5811;
+
+    public boolean method_23665() { return this == field_5812; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the game's client (Mojang name): the one client and its local player.
+package net.minecraft.client;
+
+import net.minecraft.world.entity.player.Player;
+
+public class Minecraft {
+    private static final Minecraft INSTANCE = new Minecraft();
+    public Player player;
+
+    public static Minecraft getInstance() { return INSTANCE; }
+}
