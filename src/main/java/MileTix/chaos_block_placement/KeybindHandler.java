@@ -8,15 +8,17 @@ import net.minecraft.class_304;
 import net.minecraft.class_3675;
 import net.minecraft.class_5250;
 
+import org.lwjgl.glfw.GLFW;
+
 public class KeybindHandler {
     public static class_304 toggleKey;
 
     public static void register() {
-        // 注册自定义的按键。glfw.h库中：86表示V键
+        // 注册自定义的按键
         toggleKey = KeyBindingHelper.registerKeyBinding(new class_304(
                 "key.chaosblockplacement.toggle", // 翻译键
                 class_3675.class_307.field_1668,  // 按键类型
-                86,                               // 默认按键
+                GLFW.GLFW_KEY_V,                  // 默认按键
                 "category.chaosblockplacement.main" // 分类
         ));
 
