@@ -19,11 +19,11 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.listener.SubscribeEvent;
+import org.lwjgl.glfw.GLFW;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 public class Game {
-    static final int KEY_V = 86;
 
     /** args: fabric|forge, the hotbar (B block, I other item, - empty), the actions (V toggle key, P placement). */
     public static void main(String[] args) throws Exception {
@@ -40,10 +40,10 @@ public class Game {
         }
         for (char action : args[2].toCharArray()) {
             if (action == 'V' && fabric) {
-                class_304.press(KEY_V);
+                class_304.press(GLFW.GLFW_KEY_V);
                 ClientTickEvents.END_CLIENT_TICK.tick(class_310.method_1551());
             } else if (action == 'V') {
-                KeyMapping.press(KEY_V);
+                KeyMapping.press(GLFW.GLFW_KEY_V);
                 post(new TickEvent.ClientTickEvent.Post());
             } else if (fabric) {
                 place(inject, new class_1750(fabricPlayer.method_37908(), class_1268.field_5808, fabricPlayer), class_1269.field_5812);

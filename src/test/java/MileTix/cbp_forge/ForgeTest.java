@@ -15,6 +15,7 @@ import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.event.TickEvent;
 import org.junit.jupiter.api.*;
+import org.lwjgl.glfw.GLFW;
 
 class ForgeTest {
     static Method inject;
@@ -33,7 +34,7 @@ class ForgeTest {
     }
 
     void press(int times) throws Exception {
-        for (int i = 0; i < times; i++) KeyMapping.press(86);
+        for (int i = 0; i < times; i++) KeyMapping.press(GLFW.GLFW_KEY_V);
         Game.post(new TickEvent.ClientTickEvent.Post());
     }
 

@@ -9,6 +9,7 @@ import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.datagen.v1.*;
 import net.minecraft.*;
 import org.junit.jupiter.api.*;
+import org.lwjgl.glfw.GLFW;
 
 class FabricTest {
     static Method inject;
@@ -28,7 +29,7 @@ class FabricTest {
     }
 
     void press(int times) {
-        for (int i = 0; i < times; i++) class_304.press(86);
+        for (int i = 0; i < times; i++) class_304.press(GLFW.GLFW_KEY_V);
         ClientTickEvents.END_CLIENT_TICK.tick(client);
     }
 
