@@ -10,7 +10,7 @@ import net.minecraft.class_1657;
 public class CBPManager {
 
     /**
-     * Leaves the selected slot unchanged unless the player and method_37908 are present, the mod
+     * Leaves the selected slot unchanged unless the player and its world are present, the mod
      * is on, and another hotbar slot qualifies.
      */
     public static void onSuccessfulBlockPlacement(class_1657 player) {

@@ -25,7 +25,7 @@ public class KeybindHandler {
         // Polled at the end of every client tick; the toggle happens even with no player, only the
         // message needs one.
         ClientTickEvents.END_CLIENT_TICK.register(client -> {
-            // Loops until method_1436 returns false, toggling once per true result, so an even
+            // Loops while the key reports another press, toggling once per press, so an even
             // count in one tick leaves the state unchanged.
             while (toggleKey.method_1436()) {
                 // 切换启用状态
